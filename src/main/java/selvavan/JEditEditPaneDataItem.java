@@ -66,9 +66,7 @@ public class JEditEditPaneDataItem implements SwitchBufferDataItem
 	
 	public boolean isCurrentlyActive()
 	{
-		// Compares buffers, not panes, so every pane showing the active view's buffer reports
-		// active.
-		return (jEdit.getActiveView().getBuffer().equals( editpane.getBuffer() ));
+		return (jEdit.getActiveView().getEditPane().equals( editpane ));
 	}
 	
 	/**

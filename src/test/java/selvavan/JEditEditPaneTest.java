@@ -52,7 +52,7 @@ public class JEditEditPaneTest
 		EditPane a = pane( "a" ), b = pane( "b" );
 		Buffer active = a.getBuffer(), closed = b.getBuffer();
 		when( view.getEditPanes() ).thenReturn( new EditPane[] { a, b } );
-		when( view.getBuffer() ).thenReturn( active );
+		when( view.getEditPane() ).thenReturn( a );
 		jedit.when( jEdit::getActiveView ).thenReturn( view );
 		Vector items = new JEditEditPaneDataProvider().getSwitchBufferDataItems( null );
 		JEditEditPaneDataItem first = (JEditEditPaneDataItem)items.get( 0 ), last = (JEditEditPaneDataItem)items.get( 1 );
@@ -67,6 +67,9 @@ public class JEditEditPaneTest
 		jedit.when( () -> jEdit.closeBuffer( view, closed ) ).thenReturn( true, false );
 		assertTrue( last.close() );
 		assertFalse( last.close() );
+
+		when( b.getBuffer() ).thenReturn( active );
+		assertFalse( last.isCurrentlyActive() );
 	}
 
 	@Test
