@@ -27,8 +27,7 @@ public class JEditEditPaneDataProvider implements SwitchBufferDataProvider
 		// A new item is built for each pane on every call, in the order getEditPanes returns.
 		for( int i = 0; i < editpanes.length; i++ )
 		{
-			JEditEditPaneDataItem item = new JEditEditPaneDataItem( editpanes[i] );
-			result.add( item );
+			result.add( new JEditEditPaneDataItem( editpanes[i] ) );
 		}
 
 		return result;
