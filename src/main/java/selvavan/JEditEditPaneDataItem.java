@@ -112,7 +112,6 @@ public class JEditEditPaneDataItem implements SwitchBufferDataItem
 	public int hashCode()
 	{
 	    int i = 17;
-	    // Hash uses only the pane, matching equals; a null pane gives 37 * 17 = 629.
 	    i = 37 * i + (editpane == null ? 0 : editpane.hashCode());
 	    return i;
 	}
